@@ -40,9 +40,9 @@ export interface ApiObjectProps extends GroupVersionKind {
  * A Kubernetes object defined in a construct scope.
  */
 export class ApiObject extends Construct {
-  public readonly apiVersion: string;
-  public readonly kind: string;
-  public readonly metadata: ApiObjectMetadataDefinition;
+  private readonly apiVersion: string;
+  private readonly kind: string;
+  private readonly metadata: ApiObjectMetadataDefinition;
   private readonly body: { [key: string]: any };
 
   constructor(scope: Construct, id: string, props: ApiObjectProps) {
